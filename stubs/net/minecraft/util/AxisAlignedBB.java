@@ -1,0 +1,5 @@
+// Stand-in for the host's collision box.
+package net.minecraft.util;
+
+public class AxisAlignedBB {
+}
