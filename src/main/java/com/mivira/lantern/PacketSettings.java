@@ -29,6 +29,9 @@ public class PacketSettings implements IMessage{
 	public PacketSettings(){
 		this.lightValue = (byte)Lantern.instance.getLanternLightValue();
 		this.lanternMaterial = Lantern.instance.getLanternMaterialId();
+		if(Lantern.instance.getLanternMaterialObj() instanceof Block){
+			this.lanternMaterial = -this.lanternMaterial; //block ids travel negated, see fromBytes
+		}
 		if(Lantern.instance.getForceServerSettings() == 1){
 			this.toggleBeltLantern = (byte)Lantern.instance.getToggleBeltLantern();
 		}
