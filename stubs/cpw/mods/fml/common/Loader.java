@@ -107,8 +107,8 @@ public class Loader {
 		for (Class<?> tileEntity : ClientRegistry.renderers.keySet()) {
 			System.out.println("Renderer: " + tileEntity.getSimpleName() + " -> " + ClientRegistry.renderers.get(tileEntity).getClass().getSimpleName());
 		}
-		for (Object item : MinecraftForgeClient.itemRenderers.keySet()) {
-			System.out.println("Item renderer: " + ((Item) item).func_77658_a() + " -> " + MinecraftForgeClient.itemRenderers.get(item).getClass().getSimpleName());
+		for (Item item : MinecraftForgeClient.itemRenderers.keySet()) {
+			System.out.println("Item renderer: " + item.func_77658_a() + " -> " + MinecraftForgeClient.itemRenderers.get(item).getClass().getSimpleName());
 		}
 		for (Object[] recipe : GameRegistry.recipes) {
 			System.out.println("Recipe: " + ((ItemStack) recipe[0]).func_77973_b().func_77658_a());
