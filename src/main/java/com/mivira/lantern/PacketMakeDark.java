@@ -41,15 +41,21 @@ public class PacketMakeDark implements IMessage{
 		ByteBufUtils.writeVarInt(buf, this.z, 5);
 	}
 	
+	/**
+	 * Removes the light block there, if there is one. Flag 2 sends no notice to neighbours, so a
+	 * moving light never makes a placed lantern check its support and drop.
+	 */
+	static void clearLight(World world, int x, int y, int z){
+		if(world.func_147439_a(x, y, z) == Lantern.light){
+			world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
+		}
+	}
+	
 	public static class HandlerMakeDarkServer implements IMessageHandler<PacketMakeDark, IMessage>{
 
 		@Override
 		public IMessage onMessage(PacketMakeDark message, MessageContext ctx) {
-			World world = ctx.getServerHandler().field_147369_b.field_70170_p;
-			// Flag 2, as in PacketMakeLight: neighbours get no notice.
-			if(world.func_147439_a(message.x, message.y, message.z) == Lantern.light){
-				world.func_147465_d(message.x, message.y, message.z, Blocks.field_150350_a, 0, 2);
-			}
+			clearLight(ctx.getServerHandler().field_147369_b.field_70170_p, message.x, message.y, message.z);
 			//answer so the client relights the block
 			return message;
 		}

@@ -8,7 +8,6 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 /**
@@ -57,11 +56,8 @@ public class PacketMakeLight implements IMessage{
 		@Override
 		public IMessage onMessage(PacketMakeLight message, MessageContext ctx) {
 			World world = ctx.getServerHandler().field_147369_b.field_70170_p;
-			// Flag 2 sends no notice to neighbours, so a moving light never makes a placed lantern
-			// check its support and drop.
-			if(world.func_147439_a(message.oldX, message.oldY, message.oldZ) == Lantern.light){
-				world.func_147465_d(message.oldX, message.oldY, message.oldZ, Blocks.field_150350_a, 0, 2);
-			}
+			PacketMakeDark.clearLight(world, message.oldX, message.oldY, message.oldZ);
+			// Flag 2, as in PacketMakeDark.clearLight: neighbours get no notice.
 			if(world.func_147437_c(message.x, message.y, message.z)){
 				world.func_147465_d(message.x, message.y, message.z, Lantern.light, 0, 2);
 			}
