@@ -42,16 +42,17 @@ public class World {
 	}
 
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
-		blocks.put(at(x, y, z), block);
-		metadata.put(at(x, y, z), meta);
-		tileEntities.remove(at(x, y, z));
+		List<Integer> at = at(x, y, z);
+		blocks.put(at, block);
+		metadata.put(at, meta);
+		tileEntities.remove(at);
 		if (block instanceof BlockContainer) {
 			TileEntity tileEntity = ((BlockContainer) block).func_149915_a(this, meta);
 			tileEntity.field_145850_b = this;
 			tileEntity.field_145851_c = x;
 			tileEntity.field_145848_d = y;
 			tileEntity.field_145849_e = z;
-			tileEntities.put(at(x, y, z), tileEntity);
+			tileEntities.put(at, tileEntity);
 		}
 		if ((flags & 1) != 0) {
 			for (ForgeDirection d : ForgeDirection.values()) {
