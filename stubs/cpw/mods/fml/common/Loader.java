@@ -23,6 +23,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 import net.minecraftforge.client.MinecraftForgeClient;
@@ -110,8 +112,8 @@ public class Loader {
 		for (Item item : MinecraftForgeClient.itemRenderers.keySet()) {
 			System.out.println("Item renderer: " + item.func_77658_a() + " -> " + MinecraftForgeClient.itemRenderers.get(item).getClass().getSimpleName());
 		}
-		for (Object[] recipe : GameRegistry.recipes) {
-			System.out.println("Recipe: " + ((ItemStack) recipe[0]).func_77973_b().func_77658_a());
+		for (IRecipe recipe : GameRegistry.recipes) {
+			System.out.println("Recipe: " + ((ItemStack) ((ShapedRecipes) recipe).parts[0]).func_77973_b().func_77658_a());
 		}
 	}
 }

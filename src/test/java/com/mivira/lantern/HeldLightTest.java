@@ -77,7 +77,7 @@ public class HeldLightTest {
 				"I:\"Belt Lantern\"=1", "I:\"[Server setting]Force belt lantern setting\"=1");
 		assertTrue(GameRegistry.recipes.isEmpty());
 		EntityPlayerMP player = Loader.login();
-		assertEquals(Blocks.field_150359_w, ((ItemStack) LanternTest.ingredient(GameRegistry.recipes.get(0), 'L')).block);
+		assertEquals(Blocks.field_150359_w, ((ItemStack) LanternTest.ingredient(LanternTest.recipe(0), 'L')).block);
 
 		PacketSettings packet = new PacketSettings();
 		Lantern.instance.setLanternLightValue((byte) 5);

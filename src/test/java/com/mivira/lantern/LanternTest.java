@@ -25,6 +25,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
@@ -44,6 +45,10 @@ public class LanternTest {
 			Files.write(config.toPath(), ("general {\n" + String.join("\n", settings) + "\n}\n").getBytes());
 		}
 		Loader.load(Lantern.class, side, dir);
+	}
+
+	static Object[] recipe(int index) {
+		return ((ShapedRecipes) GameRegistry.recipes.get(index)).parts;
 	}
 
 	static Object ingredient(Object[] recipe, char key) {
@@ -75,7 +80,7 @@ public class LanternTest {
 	@Test
 	public void recipeTakesTheConfiguredItemOrBlock() throws Exception {
 		load(Side.SERVER);
-		Object[] recipe = GameRegistry.recipes.get(0);
+		Object[] recipe = recipe(0);
 		assertEquals(Lantern.lantern, ((ItemStack) recipe[0]).func_77973_b());
 		assertEquals(Arrays.asList(" I ", "IGI", "ILI"), Arrays.asList(recipe).subList(1, 4));
 		assertEquals(Items.field_151114_aO, ((ItemStack) ingredient(recipe, 'L')).func_77973_b());
@@ -83,7 +88,7 @@ public class LanternTest {
 		assertEquals(Blocks.field_150359_w, ingredient(recipe, 'G'));
 
 		load(Side.SERVER, "I:\"Lantern material\"=20");
-		assertEquals(Blocks.field_150359_w, ((ItemStack) ingredient(GameRegistry.recipes.get(0), 'L')).block);
+		assertEquals(Blocks.field_150359_w, ((ItemStack) ingredient(recipe(0), 'L')).block);
 		load(Side.SERVER, "I:\"Lantern material\"=9999");
 		assertTrue(GameRegistry.recipes.isEmpty());
 	}
