@@ -59,11 +59,11 @@ public class TickHandler {
 		}
 		else if(lanternEquipped){
 			//Send packet to delete light block where the lantern was
-			Lantern.network.sendToServer(new PacketMakeDark((int)Math.floor(mc.field_71439_g.field_70165_t), (int)Math.floor(mc.field_71439_g.field_70163_u), (int)Math.floor(mc.field_71439_g.field_70161_v)));
+			Lantern.network.sendToServer(new PacketMakeDark(lastPlayerX, lastPlayerY, lastPlayerZ));
 			lanternEquipped = false;
-			// Moving the remembered Y off the player's block makes the next equip always count as
-			// a move and send a fresh light packet.
-			lastPlayerY = (int)Math.floor(mc.field_71439_g.field_70163_u) + 1;
+			// Setting the remembered Y back to its starting -1 makes the next equip count as a move
+			// and send a fresh light packet, wherever the player went meanwhile.
+			lastPlayerY = -1;
 		}
 	}
 	
@@ -87,9 +87,9 @@ public class TickHandler {
 		}
 		else if(lanternEquipped){
 			//Send packet to delete light block where the lantern was
-			Lantern.network.sendToServer(new PacketMakeDark((int)Math.floor(mc.field_71439_g.field_70165_t), (int)Math.floor(mc.field_71439_g.field_70163_u), (int)Math.floor(mc.field_71439_g.field_70161_v)));
+			Lantern.network.sendToServer(new PacketMakeDark(lastPlayerX, lastPlayerY, lastPlayerZ));
 			lanternEquipped = false;
-			lastPlayerY = (int)Math.floor(mc.field_71439_g.field_70163_u) + 1;
+			lastPlayerY = -1;
 		}
 	}
 	

@@ -45,6 +45,7 @@ public class HeldLightTest {
 		assertEquals(0, world.lightAt(-6, 64, -4));
 		assertEquals(10, world.lightAt(-5, 64, -4));
 
+		player.field_70165_t = -3.5; // moves as it is put away
 		player.field_71071_by.field_70461_c = 1;
 		tick();
 		assertTrue(world.func_147437_c(-5, 64, -4));
@@ -54,6 +55,12 @@ public class HeldLightTest {
 		player.field_71071_by.field_70461_c = 0;
 		tick();
 		assertTrue(world.func_147437_c(-5, 64, -4));
+
+		mc.field_71462_r = null;
+		player.field_70165_t = -4.5; // back above where it was put away, one block up
+		player.field_70163_u = 65;
+		tick();
+		assertEquals(Lantern.light, world.func_147439_a(-5, 65, -4));
 	}
 
 	@Test
