@@ -15,6 +15,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
 
 /**
  * Carries the server's lantern settings to a client: light value, lantern recipe material and belt
@@ -61,6 +63,8 @@ public class PacketSettings implements IMessage{
 	}
 	
 	public static class HandlerSettings implements IMessageHandler<PacketSettings, IMessage>{
+		
+		private static IRecipe lanternRecipe; //the recipe the last server's settings added
 
 		@Override
 		public IMessage onMessage(PacketSettings message, MessageContext ctx) {
@@ -77,10 +81,11 @@ public class PacketSettings implements IMessage{
 				Lantern.light.func_149715_a((float)message.lightValue / 15.0F);
 				System.out.println("[CLIENT]Lantern light value set to " + Lantern.instance.getLanternLightValue());
 				
-				//Set new lantern recipe in client
+				//Set new lantern recipe in client, in place of the one an earlier server sent
+				CraftingManager.func_77594_a().func_77592_b().remove(lanternRecipe);
 				if(message.lanternMaterial>0){
 					System.out.println("[CLIENT]Registering lanternMaterial as item with id " + message.lanternMaterial);
-					GameRegistry.addRecipe(new ItemStack(Lantern.lantern, 1), new Object[] {" I ", "IGI", "ILI",
+					lanternRecipe = GameRegistry.addShapedRecipe(new ItemStack(Lantern.lantern, 1), new Object[] {" I ", "IGI", "ILI",
 						'L', new ItemStack(Item.func_150899_d(message.lanternMaterial), 1, 0),
 						'I', Items.field_151042_j,
 						'G', Blocks.field_150359_w});
@@ -88,7 +93,7 @@ public class PacketSettings implements IMessage{
 				else{
 					System.out.println("[CLIENT]Registering lanternMaterial as block with id " + message.lanternMaterial);
 					// The id is negated back, so -50 becomes block id 50 and 0 stays block id 0.
-					GameRegistry.addRecipe(new ItemStack(Lantern.lantern, 1), new Object[] {" I ", "IGI", "ILI",
+					lanternRecipe = GameRegistry.addShapedRecipe(new ItemStack(Lantern.lantern, 1), new Object[] {" I ", "IGI", "ILI",
 						'L', new ItemStack(Block.func_149729_e(message.lanternMaterial*(-1)), 1, 0),
 						'I', Items.field_151042_j,
 						'G', Blocks.field_150359_w});

@@ -91,6 +91,7 @@ public class HeldLightTest {
 		Lantern.light.func_149715_a(5 / 15F);
 		Lantern.instance.setToggleBeltLantern((byte) 0);
 		Lantern.network.sendTo(packet, player);
+		assertEquals(1, GameRegistry.recipes.size());
 		assertEquals(15, Lantern.instance.getLanternLightValue());
 		assertEquals(15, Lantern.light.lightValue);
 		assertEquals(1, Lantern.instance.getToggleBeltLantern());
