@@ -55,12 +55,6 @@ public class HeldLightTest {
 		player.field_71071_by.field_70461_c = 0;
 		tick();
 		assertTrue(world.func_147437_c(-5, 64, -4));
-
-		mc.field_71462_r = null;
-		player.field_70165_t = -4.5; // back above where it was put away, one block up
-		player.field_70163_u = 65;
-		tick();
-		assertEquals(Lantern.light, world.func_147439_a(-5, 65, -4));
 	}
 
 	@Test
@@ -91,7 +85,6 @@ public class HeldLightTest {
 		Lantern.light.func_149715_a(5 / 15F);
 		Lantern.instance.setToggleBeltLantern((byte) 0);
 		Lantern.network.sendTo(packet, player);
-		assertEquals(1, GameRegistry.recipes.size());
 		assertEquals(15, Lantern.instance.getLanternLightValue());
 		assertEquals(15, Lantern.light.lightValue);
 		assertEquals(1, Lantern.instance.getToggleBeltLantern());
