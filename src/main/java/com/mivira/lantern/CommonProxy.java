@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
 public class CommonProxy {
 	
 	//called at the end of pre-init in the main Mod class
-    public void initMod(int toggle3DLatern) {
+    public void initMod(int toggle3DLanternInHand) {
     	//Registering tile entity
     	GameRegistry.registerTileEntity(TileEntityLantern.class, "tileEntityLantern");
     	//Register recipe
