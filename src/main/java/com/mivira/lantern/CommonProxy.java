@@ -26,18 +26,18 @@ public class CommonProxy {
     			// Material L goes bottom centre under glass G, surrounded by I. Only the stack
     			// constructor differs between the two branches.
     			GameRegistry.addRecipe(new ItemStack(Lantern.lantern, 1),
-    					new Object[]{" I ", "IGI", "ILI", Character.valueOf('L'),
+    					new Object[]{" I ", "IGI", "ILI", 'L',
     						new ItemStack((Item)lanternMatObj, 1, 0),
-    						Character.valueOf('I'), Items.field_151042_j,
-    						Character.valueOf('G'), Blocks.field_150359_w});
+    						'I', Items.field_151042_j,
+    						'G', Blocks.field_150359_w});
     		}
     		else {
     			System.out.println("[SERVER]Registering lanternMaterial as block with id "+Block.func_149682_b((Block)lanternMatObj));
     			GameRegistry.addRecipe(new ItemStack(Lantern.lantern, 1),
-    					new Object[]{" I ", "IGI", "ILI", Character.valueOf('L'),
+    					new Object[]{" I ", "IGI", "ILI", 'L',
     						new ItemStack((Block)lanternMatObj, 1, 0),
-    						Character.valueOf('I'), Items.field_151042_j,
-    						Character.valueOf('G'), Blocks.field_150359_w});
+    						'I', Items.field_151042_j,
+    						'G', Blocks.field_150359_w});
     		}
     	}
     }
