@@ -33,7 +33,7 @@ public class BlockLight extends BlockContainer {
 		// Rounds field_70177_z to the nearest quarter turn, and & 3 folds negative results into
 		// 0-3. Example: 90 gives 1.5, floored to 1; -90 gives -0.5, floored to -1, and -1 & 3 = 3.
 		int index = MathHelper
-				.func_76128_c((double) ((player.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+				.func_76128_c((player.field_70177_z * 4F) / 360F + 0.5D) & 3;
 		byte metadata = 3;
 
 		// Indices 1 and 3 swap when stored; 0 and 2 keep their value.

@@ -63,7 +63,7 @@ public class Lantern {
         
     	// The light level is the clamped value divided by 15: 10 gives about 0.67, and 15 gives
     	// 1.0.
-    	light = new BlockLight().func_149715_a((float)lanternLightValue/15.0F).func_149711_c(0.1F).func_149663_c("light").func_149658_d("reaper_lantern:lantern");
+    	light = new BlockLight().func_149715_a(lanternLightValue/15.0F).func_149711_c(0.1F).func_149663_c("light").func_149658_d("reaper_lantern:lantern");
     	// Must come after light, because the ItemLantern constructor passes Lantern.light to its
     	// super.
     	lantern = new ItemLantern().func_77655_b("lantern").func_77664_n().func_77637_a(CreativeTabs.field_78040_i);

@@ -29,18 +29,18 @@ public class PacketSettings implements IMessage{
 	private byte toggleBeltLantern;
 	
 	public PacketSettings(){
-		this.lightValue = (byte)Lantern.instance.getLanternLightValue();
+		this.lightValue = Lantern.instance.getLanternLightValue();
 		this.lanternMaterial = Lantern.instance.getLanternMaterialId();
 		if(Lantern.instance.getLanternMaterialObj() instanceof Block){
 			this.lanternMaterial = -this.lanternMaterial; //block ids travel negated, see fromBytes
 		}
 		if(Lantern.instance.getForceServerSettings() == 1){
-			this.toggleBeltLantern = (byte)Lantern.instance.getToggleBeltLantern();
+			this.toggleBeltLantern = Lantern.instance.getToggleBeltLantern();
 		}
 		else{
 			// 2 means the server does not force a belt lantern mode, so the client keeps its own
 			// setting.
-			this.toggleBeltLantern = (byte)2;
+			this.toggleBeltLantern = 2;
 		}
 	}
 	
@@ -78,7 +78,7 @@ public class PacketSettings implements IMessage{
 				Lantern.instance.setLanternLightValue(message.lightValue);
 				// Scales the 0 to 15 light value to the 0 to 1 float the block setter takes, so 15
 				// gives 1.0 and 6 gives 0.4.
-				Lantern.light.func_149715_a((float)message.lightValue / 15.0F);
+				Lantern.light.func_149715_a(message.lightValue / 15.0F);
 				System.out.println("[CLIENT]Lantern light value set to " + Lantern.instance.getLanternLightValue());
 				
 				//Set new lantern recipe in client, in place of the one an earlier server sent
