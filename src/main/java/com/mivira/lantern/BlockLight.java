@@ -70,15 +70,15 @@ public class BlockLight extends BlockContainer {
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block block) {
 		super.func_149695_a(world, x, y, z, block);
-		this.checkFlowerChange(world, x, y, z);
+		this.checkAndDropBlock(world, x, y, z);
 	}
 
 	@Override
 	public void func_149674_a(World world, int x, int y, int z, Random rand) {
-		this.checkFlowerChange(world, x, y, z);
+		this.checkAndDropBlock(world, x, y, z);
 	}
 
-	protected final void checkFlowerChange(World world, int x, int y, int z) {
+	protected final void checkAndDropBlock(World world, int x, int y, int z) {
 		if (!this.func_149718_j(world, x, y, z)) {
 			// Metadata is read before func_147468_f runs, so the drop gets this block's own value.
 			int meta = world.func_72805_g(x, y, z);
