@@ -130,10 +130,10 @@ public class BlockLight extends BlockContainer {
 	public void func_149734_b(World world, int x, int y, int z, Random rand) {
 		// The flame sits at y + 0.56, or at y + 0.30 when the block below passes
 		// World.func_147466_a.
-		float f = 0.56F;
+		float flameHeight = 0.56F;
 		if(World.func_147466_a(world, x, y - 1, z))
-			f -= 0.26F;
-		world.func_72869_a("flame", x + 0.5F, y + f, z + 0.5F, 0.0D, 0.0D,
+			flameHeight -= 0.26F;
+		world.func_72869_a("flame", x + 0.5F, y + flameHeight, z + 0.5F, 0.0D, 0.0D,
 		 		0.0D);
 	}
 
