@@ -168,28 +168,27 @@ public class ModelLantern extends ModelBase
   }
   
   //renders all parts, the top handle only when requested
-  public void renderModel(float f5, boolean withFrame)
+  public void renderModel(float scale, boolean withHandle)
   {
-    // Unlike func_78088_a, this skips super and func_78087_a and draws the parts directly at scale
-    // f5.
-    BaseBottom.func_78785_a(f5);
-    BaseTop.func_78785_a(f5);
-    BaseGlassHolder.func_78785_a(f5);
-    HeadBottom.func_78785_a(f5);
-    HeadTop.func_78785_a(f5);
-    GlassFat.func_78785_a(f5);
-    GlassThin.func_78785_a(f5);
-    HolderLeft.func_78785_a(f5);
-    HolderRight.func_78785_a(f5);
-    // withFrame gates only HolderTop; the Frame parts render either way.
-    if(withFrame)
-    	HolderTop.func_78785_a(f5);
-    FrameLeftBottom.func_78785_a(f5);
-    FrameLeftMiddle.func_78785_a(f5);
-    FrameLeftTop.func_78785_a(f5);
-    FrameRightBottom.func_78785_a(f5);
-    FrameRightMiddle.func_78785_a(f5);
-    FrameRightTop.func_78785_a(f5);
+    // Unlike func_78088_a, this skips super and func_78087_a and draws the parts directly.
+    BaseBottom.func_78785_a(scale);
+    BaseTop.func_78785_a(scale);
+    BaseGlassHolder.func_78785_a(scale);
+    HeadBottom.func_78785_a(scale);
+    HeadTop.func_78785_a(scale);
+    GlassFat.func_78785_a(scale);
+    GlassThin.func_78785_a(scale);
+    HolderLeft.func_78785_a(scale);
+    HolderRight.func_78785_a(scale);
+    // withHandle gates only HolderTop; the Frame parts render either way.
+    if(withHandle)
+    	HolderTop.func_78785_a(scale);
+    FrameLeftBottom.func_78785_a(scale);
+    FrameLeftMiddle.func_78785_a(scale);
+    FrameLeftTop.func_78785_a(scale);
+    FrameRightBottom.func_78785_a(scale);
+    FrameRightMiddle.func_78785_a(scale);
+    FrameRightTop.func_78785_a(scale);
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)
