@@ -2,7 +2,6 @@ package com.mivira.lantern;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
@@ -13,7 +12,6 @@ import org.lwjgl.opengl.GL11;
 public class ItemRendererLantern implements IItemRenderer{
 
 	private ModelLantern modelLantern = new ModelLantern();
-	private static final ResourceLocation lanternTexture = new ResourceLocation("reaper_lantern:textures/models/LanternTexture.png");
 	
 	@Override
 	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
@@ -27,7 +25,7 @@ public class ItemRendererLantern implements IItemRenderer{
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(lanternTexture);
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(TileEntityLanternRenderer.lanternTexture);
 		GL11.glPushMatrix();
 		// Placed and flipped as TileEntityLanternRenderer does for a hanging lantern.
 		GL11.glTranslatef(0.5F, 1.76F, 0.5F);

@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL11;
 public class TileEntityLanternRenderer extends TileEntitySpecialRenderer{
 
 	private ModelLantern modelLantern = new ModelLantern();
-	private static final ResourceLocation lanternTexture = new ResourceLocation("reaper_lantern:textures/models/LanternTexture.png");
+	static final ResourceLocation lanternTexture = new ResourceLocation("reaper_lantern:textures/models/LanternTexture.png");
 	
 	/**
 	 * Draws the lantern model, lowered and with its handle shown when it stands on a solid-topped
